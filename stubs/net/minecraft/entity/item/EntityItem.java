@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2: a dropped item stack in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+
+    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
+        super(worldIn);
+        this.func_70105_a(0.25F, 0.25F);
+        this.func_70107_b(x, y, z);
+        this.stack = stack;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: a vanilla animal the mod names; only its type matters here.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityWolf extends EntityAnimal {
+    public EntityWolf(World worldIn) {
+        super(worldIn);
+    }
+}

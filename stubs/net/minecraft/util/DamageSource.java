@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2: a named kind of damage.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public class DamageSource {
+    public final String field_76373_n;
+
+    public DamageSource(String damageTypeIn) {
+        this.field_76373_n = damageTypeIn;
+    }
+
+    public static DamageSource func_76358_a(EntityLivingBase mob) {
+        return new EntityDamageSource("mob", mob);
+    }
+
+    /** Armor is not modelled here, so bypassing it changes nothing. */
+    public DamageSource func_76348_h() {
+        return this;
+    }
+
+    public String func_76355_l() {
+        return this.field_76373_n;
+    }
+
+    public Entity func_76364_f() {
+        return this.func_76346_g();
+    }
+
+    public Entity func_76346_g() {
+        return null;
+    }
+}
