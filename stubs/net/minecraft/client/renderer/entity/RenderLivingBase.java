@@ -14,6 +14,10 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         this.field_77045_g = modelBaseIn;
     }
 
+    public ModelBase func_177087_b() {
+        return this.field_77045_g;
+    }
+
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.func_179109_b((float) x, (float) y, (float) z);
