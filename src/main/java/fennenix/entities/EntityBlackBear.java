@@ -80,6 +80,7 @@ public class EntityBlackBear extends EntityBaseBear {
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         // Retaliation and fish hunting share target priority 1.
         this.field_70715_bh.func_75776_a(1, new EntityBlackBear.AIHurtByTarget());
+        this.field_70715_bh.func_75776_a(2, new EntityBlackBear.AIAttackPlayer());
         this.field_70714_bg.func_75776_a(6, new EntityAIBearCropConsumption(this, 1.8));
 
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<>(this,   EntityModFish.class,true));

@@ -174,6 +174,33 @@ public class BearTest {
     }
 
     @Test
+    public void aMotherTargetsANearbyPlayerOnlyWhileACubIsBesideHer() throws Exception {
+        World world = TestGame.world(false);
+        EntityBlackBear mother = TestGame.spawn(EntityBlackBear.class, world, 0, 64, 0);
+        EntityBlackBear cub = TestGame.spawn(EntityBlackBear.class, world, 7, 64, 0);
+        cub.func_70873_a(-24000);
+        TestGame.spawn(EntityPlayer.class, world, -12, 64, 0);
+        EntityAIBase guard = TestGame.tasks(mother.field_70715_bh, 2).get(0);
+        boolean found = false;
+        for (int i = 0; i < 200 && !found; i++) {
+            found = guard.func_75250_a();
+        }
+        // Half the follow range of 20: a player 12 away is not seen.
+        assertFalse(found);
+        EntityPlayer near = TestGame.spawn(EntityPlayer.class, world, -5, 64, 0);
+        for (int i = 0; i < 200 && !found; i++) {
+            found = guard.func_75250_a();
+        }
+        assertTrue(found);
+        guard.func_75249_e();
+        assertSame(near, mother.func_70638_az());
+
+        cub.func_70106_y();
+        assertFalse(guard.func_75250_a());
+        assertNull(mother.func_70638_az());
+    }
+
+    @Test
     public void eatingRemovesEveryItemInTheBoxWhateverItsStackAndHealsOneEach() throws Exception {
         World world = TestGame.world(false);
         EntityBrownBear bear = TestGame.spawn(EntityBrownBear.class, world, 0, 64, 0);

@@ -6,7 +6,6 @@ import fennenix.entities.model.ModelJellyFish;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -68,7 +67,7 @@ public class RenderJellyFish extends RenderLiving<EntityJellyFish> {
     	
     }
     
-    protected void applyRotations(EntitySquid entityLiving, float limbSwingAmount, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityJellyFish entityLiving, float limbSwingAmount, float rotationYaw, float partialTicks)
     {
         // Both angles are blended between previous and current values by partialTicks. For
         // example, field_70862_e 10, field_70861_d 20 and partialTicks 0.25 give f = 12.5.
@@ -86,7 +85,7 @@ public class RenderJellyFish extends RenderLiving<EntityJellyFish> {
     /**
      * Same blend as above: field_70865_by 2, field_70866_j 4 and partialTicks 0.5 give 3.
      */
-    protected float handleRotationFloat(EntitySquid livingBase, float partialTicks)
+    protected float func_77044_a(EntityJellyFish livingBase, float partialTicks)
     {
         return livingBase.field_70865_by + (livingBase.field_70866_j - livingBase.field_70865_by) * partialTicks;
     }

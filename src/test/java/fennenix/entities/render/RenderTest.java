@@ -125,6 +125,18 @@ public class RenderTest {
     }
 
     @Test
+    public void aJellyfishIsTiltedByItsSquidAngles() throws Exception {
+        EntityJellyFish jelly = TestGame.spawn(EntityJellyFish.class, TestGame.world(true), 0, 64, 0);
+        jelly.field_70862_e = 10F;
+        jelly.field_70861_d = 20F;
+        GlStateManager.rotated.clear();
+        draw(jelly, 0.25F);
+        assertArrayEquals(new float[] {0F, 0.5F, 0F}, GlStateManager.translated.get(1), 0F);
+        assertArrayEquals(new float[] {0F, -1.2F, 0F}, GlStateManager.translated.get(2), 0F);
+        assertArrayEquals(new float[] {12.5F, 1F, 0F, 0F}, GlStateManager.rotated.get(1), 0F);
+    }
+
+    @Test
     public void aFishOfScaleZeroIsDrawnAtHalfSizeAndThePiranhaAtItsOwn() throws Exception {
         World world = TestGame.world(true);
         draw(TestGame.spawn(EntityModFish.class, world, 0, 64, 0), 0F);
