@@ -15,10 +15,6 @@ public abstract class EntityAgeable extends EntityCreature {
         return null;
     }
 
-    public int func_70874_b() {
-        return this.growingAge;
-    }
-
     public void func_70873_a(int age) {
         this.growingAge = age;
     }

@@ -12,11 +12,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
         this.field_75441_b = creature;
     }
 
-    @Override
-    public boolean func_75250_a() {
-        return this.field_75441_b.func_70638_az() != null;
-    }
-
     /** Counts the attack tick down and tries an attack at the target's distance. */
     @Override
     public void func_75246_d() {

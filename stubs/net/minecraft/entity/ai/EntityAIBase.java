@@ -6,10 +6,6 @@ public abstract class EntityAIBase {
         return false;
     }
 
-    public boolean func_75253_b() {
-        return this.func_75250_a();
-    }
-
     public void func_75249_e() {
     }
 

@@ -23,11 +23,6 @@ public abstract class EntityAIMoveToBlock extends EntityAIBase {
     }
 
     @Override
-    public boolean func_75253_b() {
-        return this.func_179488_a(this.creature.field_70170_p, this.field_179494_b);
-    }
-
-    @Override
     public void func_75246_d() {
         this.isAboveDestination = this.creature.func_174831_c(this.field_179494_b) <= 2.0D;
     }

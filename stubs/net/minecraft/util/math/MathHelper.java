@@ -6,10 +6,6 @@ public class MathHelper {
         return (float) Math.cos(value);
     }
 
-    public static float func_76126_a(float value) {
-        return (float) Math.sin(value);
-    }
-
     public static float func_76131_a(float num, float min, float max) {
         return num < min ? min : (num > max ? max : num);
     }

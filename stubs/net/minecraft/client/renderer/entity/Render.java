@@ -5,12 +5,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager field_76990_c;
     /** Stand-in record of the last texture bound. */
     public ResourceLocation boundTexture;
 
     protected Render(RenderManager renderManager) {
-        this.field_76990_c = renderManager;
     }
 
     protected abstract ResourceLocation func_110775_a(T entity);

@@ -14,10 +14,6 @@ public class AbstractAttributeMap {
         IAttributeInstance instance = new IAttributeInstance() {
             private double base = attribute.func_111110_b();
 
-            public double func_111125_b() {
-                return this.base;
-            }
-
             public void func_111128_a(double baseValue) {
                 this.base = baseValue;
             }
