@@ -68,6 +68,16 @@ public final class TestGame {
         return found;
     }
 
+    /** Whether a task with a random chance of starting starts within 200 tries. */
+    public static boolean starts(EntityAIBase task) {
+        for (int i = 0; i < 200; i++) {
+            if (task.func_75250_a()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The entity's synced values, which the host keeps protected. */
     public static EntityDataManager data(Entity entity) throws Exception {
         Field field = Entity.class.getDeclaredField("field_70180_af");

@@ -54,11 +54,7 @@ public class CoreEventsTest {
         // The added task finds a black bear beside the polar bear and makes it the target.
         EntityBlackBear prey = TestGame.spawn(EntityBlackBear.class, world, 3, 0, 0);
         EntityAIBase hunt = TestGame.tasks(polarBear.field_70715_bh, 3).get(0);
-        boolean found = false;
-        for (int i = 0; i < 100 && !found; i++) {
-            found = hunt.func_75250_a();
-        }
-        assertTrue(found);
+        assertTrue(TestGame.starts(hunt));
         hunt.func_75249_e();
         assertSame(prey, polarBear.func_70638_az());
     }

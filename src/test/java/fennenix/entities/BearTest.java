@@ -181,17 +181,10 @@ public class BearTest {
         cub.func_70873_a(-24000);
         TestGame.spawn(EntityPlayer.class, world, -12, 64, 0);
         EntityAIBase guard = TestGame.tasks(mother.field_70715_bh, 2).get(0);
-        boolean found = false;
-        for (int i = 0; i < 200 && !found; i++) {
-            found = guard.func_75250_a();
-        }
         // Half the follow range of 20: a player 12 away is not seen.
-        assertFalse(found);
+        assertFalse(TestGame.starts(guard));
         EntityPlayer near = TestGame.spawn(EntityPlayer.class, world, -5, 64, 0);
-        for (int i = 0; i < 200 && !found; i++) {
-            found = guard.func_75250_a();
-        }
-        assertTrue(found);
+        assertTrue(TestGame.starts(guard));
         guard.func_75249_e();
         assertSame(near, mother.func_70638_az());
 
