@@ -20,6 +20,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -53,7 +54,7 @@ public class LoadingTest {
             for (EntityRegistry.SpawnEntry spawn : EntityRegistry.spawns) {
                 if (spawn.entityClass == entity.entityClass) {
                     spawns++;
-                    assertTrue(spawn.maxGroupCount > 1 && spawn.minGroupCount <= spawn.maxGroupCount && !spawn.biomes.isEmpty());
+                    assertTrue(spawn.minGroupCount > 1 && spawn.minGroupCount <= spawn.maxGroupCount && !spawn.biomes.isEmpty());
                     String kind = spawn.entityClass.getSuperclass().getSimpleName();
                     EnumCreatureType expected = kind.equals("EntityBaseBear") ? EnumCreatureType.CREATURE
                         : kind.matches("EntityBase(Wolf|Tiger)|EntityWildWolf") ? EnumCreatureType.MONSTER : EnumCreatureType.WATER_CREATURE;
@@ -63,7 +64,7 @@ public class LoadingTest {
             assertEquals(entity.entityName, 1, spawns);
         }
         assertEquals(9, RenderingRegistry.factories.size());
-        assertTrue(MinecraftForge.EVENT_BUS.getSubscribers().contains(CoreEvents.class.getMethod("onEntityJoinWorld", net.minecraftforge.event.entity.EntityJoinWorldEvent.class)));
+        assertTrue(MinecraftForge.EVENT_BUS.getSubscribers().contains(CoreEvents.class.getMethod("onEntityJoinWorld", EntityJoinWorldEvent.class)));
     }
 
     @Test
