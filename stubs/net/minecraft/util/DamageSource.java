@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
     public final String field_76373_n;
+    private boolean field_76374_o;
 
     public DamageSource(String damageTypeIn) {
         this.field_76373_n = damageTypeIn;
@@ -15,9 +16,14 @@ public class DamageSource {
         return new EntityDamageSource("mob", mob);
     }
 
-    /** Armor is not modelled here, so bypassing it changes nothing. */
+    /** Marks the source as bypassing armor; armor itself is not modelled here. */
     public DamageSource func_76348_h() {
+        this.field_76374_o = true;
         return this;
+    }
+
+    public boolean func_76363_c() {
+        return this.field_76374_o;
     }
 
     public String func_76355_l() {

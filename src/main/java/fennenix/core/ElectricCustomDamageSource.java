@@ -18,9 +18,10 @@ public class ElectricCustomDamageSource extends DamageSource {
     }
 
     /**
-     * Returns this unchanged, so the cast in ModSources holds.
+     * Marks this source as bypassing armor and returns it, so the cast in ModSources holds.
      */
     public DamageSource func_76348_h() {
+        super.func_76348_h();
         return this;
     }
 

@@ -87,6 +87,7 @@ public class LoadingTest {
         assertTrue(bear.func_70097_a(ModSources.Electric, 5.0F));
         assertEquals(35.0F, bear.func_110143_aJ(), 0.0F);
         assertSame(ModSources.Electric, bear.func_189748_bU());
+        assertTrue(ModSources.Electric.func_76363_c());
 
         DamageSource indirect = ElectricCustomDamageSource.causeElectricDamage(bear, player);
         assertEquals("indirectElectric", indirect.func_76355_l());
