@@ -105,8 +105,9 @@ public class EntityBlackBear extends EntityBaseBear {
         super.func_70636_d();
 
 
-        // There is a 1-in-5 chance each tick, and only while the bear has no attack target.
-        if (this.field_70170_p.field_73012_v.nextInt(5) == 0 && this.func_70638_az() == null)
+        // On the server only, there is a 1-in-5 chance each tick, and only while the bear has no
+        // attack target.
+        if (!this.field_70170_p.field_72995_K && this.field_70170_p.field_73012_v.nextInt(5) == 0 && this.func_70638_az() == null)
         {
             this.EatItems();
         }

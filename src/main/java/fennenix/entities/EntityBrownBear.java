@@ -397,8 +397,8 @@ public class EntityBrownBear extends EntityBaseBear
     {
         super.func_70636_d();
         
-        // One chance in five per call, and only while func_70638_az returns null.
-        if(this.field_70170_p.field_73012_v.nextInt(5) == 0 && this.func_70638_az() == null){
+        // On the server only, one chance in five per call, and only while func_70638_az returns null.
+        if(!this.field_70170_p.field_72995_K && this.field_70170_p.field_73012_v.nextInt(5) == 0 && this.func_70638_az() == null){
         	EatItems();
         }
     }

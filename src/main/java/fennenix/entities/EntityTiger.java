@@ -122,7 +122,7 @@ public class EntityTiger extends EntityBaseTiger {
     public void func_70642_aH() {
         SoundEvent soundevent = this.func_184639_G();
         if (soundevent != null) {
-            this.func_184185_a(SoundEvents.field_187636_O, 0.2F, 0.35F);
+            this.func_184185_a(soundevent, 0.2F, 0.35F);
         }
     }
 	

@@ -165,6 +165,9 @@ public class EntityWildWolf extends EntityBaseWolf {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (this.warningSoundTicks > 0) {
+			--this.warningSoundTicks;
+		}
 	}
 	
 	@Override

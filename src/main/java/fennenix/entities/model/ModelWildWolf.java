@@ -179,6 +179,10 @@ public class ModelWildWolf extends ModelBase
         Ear2p.func_78785_a(scale);
         neckshape.func_78785_a(scale);
         tailshape.func_78785_a(scale);
+        paw.func_78785_a(scale);
+        paw2.func_78785_a(scale);
+        paw3.func_78785_a(scale);
+        paw4.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)

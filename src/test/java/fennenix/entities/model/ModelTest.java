@@ -8,7 +8,6 @@ import fennenix.entities.EntityBlackBear;
 import fennenix.entities.EntityBrownBear;
 import fennenix.entities.EntityWildWolf;
 
-import java.util.Arrays;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
@@ -42,10 +41,7 @@ public class ModelTest {
         for (EntityRegistry.EntityRegistration registration : EntityRegistry.registrations) {
             ModelBase model = draw(TestGame.spawn(registration.entityClass, world, 0, 64, 0), 0F);
             for (ModelRenderer part : model.field_78092_r) {
-                // ModelWildWolf makes four paws that it never draws.
-                boolean paw = model instanceof ModelWildWolf && Arrays.asList(((ModelWildWolf) model).paw, ((ModelWildWolf) model).paw2,
-                    ((ModelWildWolf) model).paw3, ((ModelWildWolf) model).paw4).contains(part);
-                assertEquals(registration.entityName, paw ? 0 : 1, part.timesDrawn);
+                assertEquals(registration.entityName, 1, part.timesDrawn);
             }
         }
     }
