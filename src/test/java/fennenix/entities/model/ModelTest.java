@@ -8,7 +8,6 @@ import fennenix.entities.EntityBlackBear;
 import fennenix.entities.EntityBrownBear;
 import fennenix.entities.EntityWildWolf;
 
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
