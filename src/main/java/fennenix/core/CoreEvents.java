@@ -29,20 +29,20 @@ public class CoreEvents {
     {
         if (event.getEntity() != null && event.getEntity() instanceof EntityVillager && !event.getEntity().field_70170_p.field_72995_K)
         {
-            EntityVillager zombie = (EntityVillager)event.getEntity();
+            EntityVillager villager = (EntityVillager)event.getEntity();
             // Villagers keep away from any bear or wolf subclass within 6 blocks, at the same
             // priority as other avoid tasks.
-            zombie.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(zombie,EntityBaseBear.class, 6.0F, 0.6D, 0.8D));
-            zombie.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(zombie,EntityBaseWolf.class, 6.0F, 0.6D, 0.8D));
+            villager.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(villager,EntityBaseBear.class, 6.0F, 0.6D, 0.8D));
+            villager.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(villager,EntityBaseWolf.class, 6.0F, 0.6D, 0.8D));
         }
         if (event.getEntity() != null && event.getEntity() instanceof EntityPolarBear && !event.getEntity().field_70170_p.field_72995_K)
         {
-            EntityPolarBear zombie = (EntityPolarBear)event.getEntity();
+            EntityPolarBear polarBear = (EntityPolarBear)event.getEntity();
             // Polar bears pick black bears, brown bears and any wolf subclass as targets; the true
             // flag requires the target to be visible.
-            zombie.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(zombie, EntityBlackBear.class, true));
-            zombie.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(zombie, EntityBrownBear.class, true));
-            zombie.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(zombie, EntityBaseWolf.class, true));
+            polarBear.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(polarBear, EntityBlackBear.class, true));
+            polarBear.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(polarBear, EntityBrownBear.class, true));
+            polarBear.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(polarBear, EntityBaseWolf.class, true));
         }
     }
     @SubscribeEvent()
