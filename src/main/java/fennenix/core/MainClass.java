@@ -15,7 +15,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Forge will only load this mod on 1.12.2.
  */
-@Mod(modid = fennenix.core.MainClass.MODID, name = fennenix.core.MainClass.NAME, version = fennenix.core.MainClass.VERSION, acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = MainClass.MODID, name = MainClass.NAME, version = MainClass.VERSION, acceptedMinecraftVersions = "[1.12.2]")
 public class MainClass
 {
     public static final String MODID = "fennenix";
