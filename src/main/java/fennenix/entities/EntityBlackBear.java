@@ -1,7 +1,5 @@
 package fennenix.entities;
 
-import com.google.common.base.Predicate;
-
 import fennenix.entities.AI.EntityAIBearCropConsumption;
 
 import java.util.List;
@@ -178,17 +176,17 @@ public class EntityBlackBear extends EntityBaseBear {
     }
     public boolean func_70652_k(Entity entityIn) {
         // Damage is cut to a whole number: an attribute of 8.9 would deal 8.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) ((int) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
-        if(flag) {
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        if(hit) {
             // This is only applied when the hit landed.
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     public boolean isStanding() {
-        return ((Boolean) this.field_70180_af.func_187225_a(IS_STANDING)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_STANDING);
     }
 
     public void setStanding(boolean standing) {
@@ -196,10 +194,10 @@ public class EntityBlackBear extends EntityBaseBear {
     }
 
     @SideOnly(Side.CLIENT)
-    public float getStandingAnimationScale(float p_110223_1_) {
+    public float getStandingAnimationScale(float partialTicks) {
         // The value is interpolated by partial tick and scaled to 0 to 1. For example, previous 3,
         // current 4 and partial 0.5 give 3.5 / 6, about 0.58.
-        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * p_110223_1_) / 6.0F;
+        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * partialTicks) / 6.0F;
     }
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
@@ -216,7 +214,7 @@ public class EntityBlackBear extends EntityBaseBear {
         }
 
         // Returned so the next bear in the same group receives it.
-        return (IEntityLivingData)livingdata;
+        return livingdata;
     }
 
     static class GroupData implements IEntityLivingData {
@@ -234,12 +232,12 @@ public class EntityBlackBear extends EntityBaseBear {
         protected void func_190102_a(EntityLivingBase target, double distanceSq) {
             // Reach is 4 plus the target's width; a width of 0.6 gives 4.6. distanceSq is compared
             // with this value directly.
-            double d0 = this.func_179512_a(target);
-            if(distanceSq <= d0 && this.field_75439_d <= 0) {
+            double reach = this.func_179512_a(target);
+            if(distanceSq <= reach && this.field_75439_d <= 0) {
                 this.field_75439_d = 20;
                 this.field_75441_b.func_70652_k(target);
                 EntityBlackBear.this.setStanding(false);
-            } else if(distanceSq <= d0 * 2.0D) {
+            } else if(distanceSq <= reach * 2.0D) {
                 if(this.field_75439_d <= 0) {
                     EntityBlackBear.this.setStanding(false);
                     this.field_75439_d = 20;
@@ -264,13 +262,13 @@ public class EntityBlackBear extends EntityBaseBear {
         }
 
         protected double func_179512_a(EntityLivingBase attackTarget) {
-            return (double)(4.0F + attackTarget.field_70130_N);
+            return 4.0F + attackTarget.field_70130_N;
         }
     }
 
     class AIAttackPlayer extends EntityAINearestAttackableTarget<EntityPlayer> {
         public AIAttackPlayer() {
-            super(EntityBlackBear.this, EntityPlayer.class, 20, true, true, (Predicate)null);
+            super(EntityBlackBear.this, EntityPlayer.class, 20, true, true, null);
         }
 
         /**
@@ -286,7 +284,7 @@ public class EntityBlackBear extends EntityBaseBear {
                 }
             }
 
-            EntityBlackBear.this.func_70624_b((EntityLivingBase)null);
+            EntityBlackBear.this.func_70624_b(null);
             return false;
         }
 

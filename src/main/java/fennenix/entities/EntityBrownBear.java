@@ -81,7 +81,7 @@ public class EntityBrownBear extends EntityBaseBear
         this.func_70105_a(1.5F, 1.6F);
         // Runs once per bear here; movement speed is 0 if IS_TRAPPED is set at this point, else
         // 0.28.
-        Health();
+        updateMovementSpeed();
     }
 
     public EntityAgeable func_90011_a(EntityAgeable ageable)
@@ -147,7 +147,7 @@ public class EntityBrownBear extends EntityBaseBear
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
     }
 
-    public void Health(){
+    public void updateMovementSpeed(){
     	if(this.isTrapped()){
     		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
     	}
@@ -224,21 +224,21 @@ public class EntityBrownBear extends EntityBaseBear
     public boolean func_70652_k(Entity entityIn)
     {
         // The attribute is cast to int, so 10.0 gives 10 and any fraction would be dropped.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this),
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this),
         		(int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-        if (flag)
+        if (hit)
         {
             // Only runs when the damage call reports success.
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
     
     public boolean isStanding()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_STANDING)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_STANDING);
     }
     
     public void setStanding(boolean standing)
@@ -248,7 +248,7 @@ public class EntityBrownBear extends EntityBaseBear
     
     public boolean isTrapped()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_TRAPPED)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_TRAPPED);
     }
     
     public void setTrapped(boolean trapped)
@@ -257,11 +257,11 @@ public class EntityBrownBear extends EntityBaseBear
     }
 
     @SideOnly(Side.CLIENT)
-    public float getStandingAnimationScale(float p_189795_1_)
+    public float getStandingAnimationScale(float partialTicks)
     {
         // Blends previous and current steps, then scales to 0..1. Example: previous 3, current 4,
         // partial 0.5 gives 3.5 / 6, about 0.58.
-        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * p_189795_1_) / 6.0F;
+        return (this.clientSideStandAnimation0 + (this.clientSideStandAnimation - this.clientSideStandAnimation0) * partialTicks) / 6.0F;
     }
 
     class AIHurtByTarget extends EntityAIHurtByTarget
@@ -303,21 +303,21 @@ public class EntityBrownBear extends EntityBaseBear
 	                super(EntityBrownBear.this, 1.25D, true);
 	            }
 
-	            protected void func_190102_a(EntityLivingBase p_190102_1_, double p_190102_2_)
+	            protected void func_190102_a(EntityLivingBase target, double distanceSq)
 	            {
 	                // Reach is 4 plus the target's field_70130_N; with 0.6 that gives 4.6, and the
 	                // warning band then ends at 9.2.
-	                double d0 = this.func_179512_a(p_190102_1_);
+	                double reach = this.func_179512_a(target);
 
 		                // Inside reach with the cooldown spent: hit, restart the cooldown at 20
 		                // and drop the stand.
-		                if (p_190102_2_ <= d0 && this.field_75439_d <= 0)
+		                if (distanceSq <= reach && this.field_75439_d <= 0)
 		                {
 		                    this.field_75439_d = 20;
-		                    this.field_75441_b.func_70652_k(p_190102_1_);
+		                    this.field_75441_b.func_70652_k(target);
 		                    EntityBrownBear.this.setStanding(false);		
 		                }
-		                else if (p_190102_2_ <= d0 * 2.0D)
+		                else if (distanceSq <= reach * 2.0D)
 		                {
 		                    // In the band out to twice the reach, a spent cooldown restarts at 20
 		                    // without a hit.
@@ -354,7 +354,7 @@ public class EntityBrownBear extends EntityBaseBear
 
 	            protected double func_179512_a(EntityLivingBase attackTarget)
 	            {
-	                return (double)(4.0F + attackTarget.field_70130_N);
+	                return 4.0F + attackTarget.field_70130_N;
 	            }
 	        }
 
@@ -381,10 +381,10 @@ public class EntityBrownBear extends EntityBaseBear
 	        }
 	        else
 	        {
-	            EntityBrownBear.GroupData entitybrownbear$groupdata = new EntityBrownBear.GroupData();
-	            entitybrownbear$groupdata.madeParent = true;
+	            EntityBrownBear.GroupData groupData = new EntityBrownBear.GroupData();
+	            groupData.madeParent = true;
 	            // Data of any other type is replaced, not passed on.
-	            livingdata = entitybrownbear$groupdata;
+	            livingdata = groupData;
 	        }
 	
 	        return livingdata;

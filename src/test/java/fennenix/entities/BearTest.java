@@ -260,10 +260,10 @@ public class BearTest {
     public void aTrappedBrownBearCannotMove() throws Exception {
         EntityBrownBear bear = TestGame.spawn(EntityBrownBear.class, TestGame.world(false), 0, 64, 0);
         bear.setTrapped(true);
-        bear.Health();
+        bear.updateMovementSpeed();
         assertEquals(0D, attribute(bear, SharedMonsterAttributes.field_111263_d), 0);
         bear.setTrapped(false);
-        bear.Health();
+        bear.updateMovementSpeed();
         assertEquals(0.28D, attribute(bear, SharedMonsterAttributes.field_111263_d), 1e-9);
     }
 
