@@ -133,12 +133,12 @@ public class EntityTiger extends EntityBaseTiger {
 	
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
-	    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	    boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	    // The follow-up call runs only when the damage call reports true.
-	    if (flag) {
+	    if (hit) {
 	        this.func_174815_a(this, entityIn);
 	    }
-	    return flag;
+	    return hit;
 	}
 	
 	@Override
@@ -147,17 +147,17 @@ public class EntityTiger extends EntityBaseTiger {
 	    // super runs first and may return null. Null or any other data type fails the instanceof
 	    // test and starts a new roll.
 	    livingdata = super.func_180482_a(difficulty, livingdata);
-	    int i;
+	    int variant;
 
 	    // Data handed on from an earlier spawn in the same group carries its variant, so group
 	    // members share one roll.
 	    if (livingdata instanceof EntityTiger.GroupData) {
-	        i = ((EntityTiger.GroupData)livingdata).variant;
+	        variant = ((EntityTiger.GroupData)livingdata).variant;
 	    } else {
 	        // nextInt(2) yields 0 or 1.
-	        i = this.field_70146_Z.nextInt(2);
+	        variant = this.field_70146_Z.nextInt(2);
 	        // Returned so the next spawn in the group receives this object.
-	        livingdata = new EntityTiger.GroupData(i);
+	        livingdata = new EntityTiger.GroupData(variant);
 	    }
 	    return livingdata;
 	}

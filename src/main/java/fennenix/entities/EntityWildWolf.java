@@ -43,7 +43,7 @@ public class EntityWildWolf extends EntityBaseWolf {
 	 */
 	private int warningSoundTicks;
 	// bit 2 holds the angry flag
-	protected static final DataParameter<Byte> TAMED = EntityDataManager.<Byte>func_187226_a(EntityWildWolf.class, DataSerializers.field_187191_a);
+	protected static final DataParameter<Byte> FLAGS = EntityDataManager.<Byte>func_187226_a(EntityWildWolf.class, DataSerializers.field_187191_a);
 	
 	public EntityWildWolf(World worldIn) {
 		super(worldIn);
@@ -112,30 +112,30 @@ public class EntityWildWolf extends EntityBaseWolf {
     @Override
     protected void func_70088_a()
     {
-        // super registers the inherited entries first. TAMED must be registered here before
+        // super registers the inherited entries first. FLAGS must be registered here before
         // isAngry or setAngry reads it, and it starts at 0, so a new entity is not angry.
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(TAMED, Byte.valueOf((byte)0));
+        this.field_70180_af.func_187214_a(FLAGS, Byte.valueOf((byte)0));
     }
     
     public boolean isAngry()
     {
         // Tests only the value-2 bit: 0x03 and 0x02 read as angry, 0x01 does not.
-        return (((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue() & 2) != 0;
+        return (this.field_70180_af.func_187225_a(FLAGS) & 2) != 0;
     }
     
     public void setAngry(boolean angry)
     {
         // Read-modify-write keeps the other bits of the byte, so setting on 0x05 gives 0x07.
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(FLAGS);
         if (angry)
         {
-            this.field_70180_af.func_187227_b(TAMED, Byte.valueOf((byte)(b0 | 2)));
+            this.field_70180_af.func_187227_b(FLAGS, Byte.valueOf((byte)(flags | 2)));
         }
         else
         {
             // As a byte, -3 is 0xFD, which clears only the value-2 bit: 0x07 becomes 0x05.
-            this.field_70180_af.func_187227_b(TAMED, Byte.valueOf((byte)(b0 & -3)));
+            this.field_70180_af.func_187227_b(FLAGS, Byte.valueOf((byte)(flags & -3)));
         }
     }
     
@@ -172,12 +172,12 @@ public class EntityWildWolf extends EntityBaseWolf {
 	
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
-	    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	    boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	    // The follow-up call runs only when the damage call reports true.
-	    if (flag) {
+	    if (hit) {
 	        this.func_174815_a(this, entityIn);
 	    }
-	    return flag;
+	    return hit;
 	}
 	
 	@Override
@@ -185,16 +185,16 @@ public class EntityWildWolf extends EntityBaseWolf {
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
 	    // super may return null. Null or any other data type fails the instanceof test.
 	    livingdata = super.func_180482_a(difficulty, livingdata);
-	    int i;
+	    int variant;
 
 	    // Data from an earlier spawn in the group carries its variant, so group members share one
 	    // roll of 0 or 1.
 	    if (livingdata instanceof EntityWildWolf.GroupData) {
-	        i = ((EntityWildWolf.GroupData)livingdata).variant;
+	        variant = ((EntityWildWolf.GroupData)livingdata).variant;
 	    } else {
-	        i = this.field_70146_Z.nextInt(2);
+	        variant = this.field_70146_Z.nextInt(2);
 	        // Returned so the next spawn in the group receives this object.
-	        livingdata = new EntityWildWolf.GroupData(i);
+	        livingdata = new EntityWildWolf.GroupData(variant);
 	    }
 	    return livingdata;
 	}

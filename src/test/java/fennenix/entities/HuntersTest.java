@@ -85,18 +85,18 @@ public class HuntersTest {
         EntityWildWolf2 black = TestGame.spawn(EntityWildWolf2.class, world, 0, 64, 0);
         EntityDataManager wolfData = TestGame.data(wolf);
         EntityDataManager blackData = TestGame.data(black);
-        wolfData.func_187227_b(EntityWildWolf.TAMED, (byte) 0x05);
-        blackData.func_187227_b(EntityWildWolf2.TAMED, (byte) 0x05);
+        wolfData.func_187227_b(EntityWildWolf.FLAGS, (byte) 0x05);
+        blackData.func_187227_b(EntityWildWolf2.FLAGS, (byte) 0x05);
         wolf.setAngry(true);
         black.setAngry(true);
-        assertEquals((byte) 0x07, (byte) wolfData.func_187225_a(EntityWildWolf.TAMED));
-        assertEquals((byte) 0x07, (byte) blackData.func_187225_a(EntityWildWolf2.TAMED));
+        assertEquals((byte) 0x07, (byte) wolfData.func_187225_a(EntityWildWolf.FLAGS));
+        assertEquals((byte) 0x07, (byte) blackData.func_187225_a(EntityWildWolf2.FLAGS));
         wolf.setAngry(false);
         black.setAngry(false);
-        assertEquals((byte) 0x05, (byte) wolfData.func_187225_a(EntityWildWolf.TAMED));
-        assertEquals((byte) 0x05, (byte) blackData.func_187225_a(EntityWildWolf2.TAMED));
+        assertEquals((byte) 0x05, (byte) wolfData.func_187225_a(EntityWildWolf.FLAGS));
+        assertEquals((byte) 0x05, (byte) blackData.func_187225_a(EntityWildWolf2.FLAGS));
         assertFalse(wolf.isAngry() || black.isAngry());
-        wolfData.func_187227_b(EntityWildWolf.TAMED, (byte) 0x02);
+        wolfData.func_187227_b(EntityWildWolf.FLAGS, (byte) 0x02);
         assertTrue(wolf.isAngry());
     }
 
