@@ -16,9 +16,9 @@ public class EntityBaseTiger extends EntityAnimal {
         return new EntityBaseTiger(field_70170_p);
     }
     @Override
-    public float func_180484_a(BlockPos p_180484_1_)
+    public float func_180484_a(BlockPos pos)
     {
-        return 0.5F - this.field_70170_p.func_175724_o(p_180484_1_);
+        return 0.5F - this.field_70170_p.func_175724_o(pos);
     }
     /**
      * Two random rolls. Sky light 15 passes only when nextInt(32) gives 15 or more, 17 times in
@@ -34,19 +34,19 @@ public class EntityBaseTiger extends EntityAnimal {
         }
         else
         {
-            int i = this.field_70170_p.func_175671_l(blockpos);
+            int light = this.field_70170_p.func_175671_l(blockpos);
 
             if (this.field_70170_p.func_72911_I())
             {
-                int j = this.field_70170_p.func_175657_ab();
-                // The world value is set to 10 only for this one read. Writing back the saved j
-                // restores it, so this check has no lasting effect on the world.
+                int skylightSubtracted = this.field_70170_p.func_175657_ab();
+                // The world value is set to 10 only for this one read. Writing back the saved
+                // skylightSubtracted restores it, so this check has no lasting effect on the world.
                 this.field_70170_p.func_175692_b(10);
-                i = this.field_70170_p.func_175671_l(blockpos);
-                this.field_70170_p.func_175692_b(j);
+                light = this.field_70170_p.func_175671_l(blockpos);
+                this.field_70170_p.func_175692_b(skylightSubtracted);
             }
 
-            return i <= this.field_70146_Z.nextInt(8);
+            return light <= this.field_70146_Z.nextInt(8);
         }
     }
     @Override

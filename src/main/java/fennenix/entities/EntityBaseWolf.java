@@ -17,8 +17,8 @@ public class EntityBaseWolf extends EntityAnimal {
     }
 
     @Override
-    public float func_180484_a(BlockPos BlockPos) {
-        return 0.5F - this.field_70170_p.func_175724_o(BlockPos);
+    public float func_180484_a(BlockPos pos) {
+        return 0.5F - this.field_70170_p.func_175724_o(pos);
     }
 
     /**
@@ -30,18 +30,18 @@ public class EntityBaseWolf extends EntityAnimal {
         if (this.field_70170_p.func_175642_b(EnumSkyBlock.SKY, blockpos) > this.field_70146_Z.nextInt(32)) {
             return false;
         } else {
-            int i = this.field_70170_p.func_175671_l(blockpos);
+            int light = this.field_70170_p.func_175671_l(blockpos);
 
             if (this.field_70170_p.func_72911_I()) {
-                int j = this.field_70170_p.func_175657_ab();
-                // Changed only for the read below; j must be written back or the world keeps the
-                // value 10.
+                int skylightSubtracted = this.field_70170_p.func_175657_ab();
+                // Changed only for the read below; skylightSubtracted must be written back or the
+                // world keeps the value 10.
                 this.field_70170_p.func_175692_b(10);
-                i = this.field_70170_p.func_175671_l(blockpos);
-                this.field_70170_p.func_175692_b(j);
+                light = this.field_70170_p.func_175671_l(blockpos);
+                this.field_70170_p.func_175692_b(skylightSubtracted);
             }
 
-            return i <= this.field_70146_Z.nextInt(8);
+            return light <= this.field_70146_Z.nextInt(8);
         }
     }
 
