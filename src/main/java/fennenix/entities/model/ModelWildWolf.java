@@ -195,22 +195,20 @@ public class ModelWildWolf extends ModelBase
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn)
     {
-        float divisor = 1F;
-
         // Cosine swing with an amplitude of 1.4 times limbSwingAmount radians. At 0 the leg stays
         // straight; at 1 it swings to plus or minus 1.4. One full stride takes about 9.43 units of
-        // limbSwing (2π / 0.6662). A divisor of 1 leaves the value unchanged.
-        Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / divisor;
+        // limbSwing (2π / 0.6662).
+        Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         // Adding π inverts the phase. Leg1 and Leg3, at x -3.5, move together, opposite to Leg2
         // and Leg4 at x 0.5.
-        Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount / divisor;
+        Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         // Yaw and roll are reset every frame, so only the x angle moves.
         Leg1.field_78796_g = 0.0F;
         Leg2.field_78796_g = 0.0F;
         Leg1.field_78808_h = 0.0F;
         Leg2.field_78808_h = 0.0F;
-        Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / divisor;
-        Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount / divisor;
+        Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         Leg3.field_78796_g = 0.0F;
         Leg4.field_78796_g = 0.0F;
         Leg3.field_78808_h = 0.0F;
