@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderBlackBear extends RenderLiving<EntityBlackBear> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/black_bear.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/black_bear.png");
 
     public RenderBlackBear(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlackBear(), 0.5F);
@@ -28,7 +28,7 @@ public class RenderBlackBear extends RenderLiving<EntityBlackBear> {
      */
     protected ResourceLocation func_110775_a(EntityBlackBear entity)
     {
-            return TYPE;
+            return TEXTURE;
     }
     
     /**

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderBrownBear extends RenderLiving<EntityBrownBear> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/brown_bear.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/brown_bear.png");
 
     public RenderBrownBear(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBrownBear(), 0.5F);
@@ -28,7 +28,7 @@ public class RenderBrownBear extends RenderLiving<EntityBrownBear> {
      */
     protected ResourceLocation func_110775_a(EntityBrownBear entity)
     {
-            return TYPE;
+            return TEXTURE;
     }
     
     /**

@@ -17,68 +17,68 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderJellyFish extends RenderLiving<EntityJellyFish> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/jelly/purple_jellyfish.png");
-	private static final ResourceLocation TYPE2 = new ResourceLocation("fennenix:textures/model/jelly/blue_jellyfish.png");
-	private static final ResourceLocation TYPE3 = new ResourceLocation("fennenix:textures/model/jelly/green_jellyfish.png");
-	private static final ResourceLocation TYPE4 = new ResourceLocation("fennenix:textures/model/jelly/red_jellyfish.png");
-	private static final ResourceLocation TYPE5 = new ResourceLocation("fennenix:textures/model/jelly/pink_jellyfish.png");
-	private static final ResourceLocation TYPE6 = new ResourceLocation("fennenix:textures/model/jelly/orange_jellyfish.png");
-	private static final ResourceLocation TYPE7 = new ResourceLocation("fennenix:textures/model/jelly/gray_jellyfish.png");
-	private static final ResourceLocation TYPE8 = new ResourceLocation("fennenix:textures/model/jelly/lime_jellyfish.png");
-	private static final ResourceLocation TYPE9 = new ResourceLocation("fennenix:textures/model/jelly/glowing_jellyfish.png");
+	private static final ResourceLocation PURPLE_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/purple_jellyfish.png");
+	private static final ResourceLocation BLUE_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/blue_jellyfish.png");
+	private static final ResourceLocation GREEN_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/green_jellyfish.png");
+	private static final ResourceLocation RED_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/red_jellyfish.png");
+	private static final ResourceLocation PINK_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/pink_jellyfish.png");
+	private static final ResourceLocation ORANGE_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/orange_jellyfish.png");
+	private static final ResourceLocation GRAY_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/gray_jellyfish.png");
+	private static final ResourceLocation LIME_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/lime_jellyfish.png");
+	private static final ResourceLocation GLOWING_TEXTURE = new ResourceLocation("fennenix:textures/model/jelly/glowing_jellyfish.png");
 
     public RenderJellyFish(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelJellyFish(), 0.5F);
     }
     
     /**
-     * Types 1 to 8 select TYPE2 to TYPE9, each offset by one. Any other value falls back to the
-     * purple TYPE, including 0, negatives and anything above 8. A new colour needs both a constant
-     * and a branch here.
+     * Types 1 to 8 select the other colours in the order above. Any other value falls back to
+     * PURPLE_TEXTURE, including 0, negatives and anything above 8. A new colour needs both a
+     * constant and a branch here.
      */
     protected ResourceLocation func_110775_a(EntityJellyFish entity)
     {
     		if (entity.getType() == 1) {
-    			return TYPE2;
+    			return BLUE_TEXTURE;
     		}
     		if (entity.getType() == 2) {
-    			return TYPE3;
+    			return GREEN_TEXTURE;
     		}
     		if (entity.getType() == 3) {
-    			return TYPE4;
+    			return RED_TEXTURE;
     		} 
     		if (entity.getType() == 4) {
-    			return TYPE5;
+    			return PINK_TEXTURE;
     		}
     		if (entity.getType() == 5) {
-    			return TYPE6;
+    			return ORANGE_TEXTURE;
     		}
     		if (entity.getType() == 6) {
-    			return TYPE7;
+    			return GRAY_TEXTURE;
     		}
     		if (entity.getType() == 7) {
-    			return TYPE8;
+    			return LIME_TEXTURE;
     		}
     		if (entity.getType() == 8) {
-    			return TYPE9;
+    			return GLOWING_TEXTURE;
     		} else {
-    			return TYPE;
+    			return PURPLE_TEXTURE;
     		}
     	
     }
     
-    protected void func_77043_a(EntityJellyFish entityLiving, float limbSwingAmount, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityJellyFish entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
         // Both angles are blended between previous and current values by partialTicks. For
-        // example, field_70862_e 10, field_70861_d 20 and partialTicks 0.25 give f = 12.5.
-        float f = entityLiving.field_70862_e + (entityLiving.field_70861_d - entityLiving.field_70862_e) * partialTicks;
-        float f1 = entityLiving.field_70860_g + (entityLiving.field_70859_f - entityLiving.field_70860_g) * partialTicks;
+        // example, field_70862_e 10, field_70861_d 20 and partialTicks 0.25 give a pitch of 12.5.
+        float pitch = entityLiving.field_70862_e + (entityLiving.field_70861_d - entityLiving.field_70862_e) * partialTicks;
+        float yaw = entityLiving.field_70860_g + (entityLiving.field_70859_f - entityLiving.field_70860_g) * partialTicks;
         // Each of these calls acts on the state left by the one before it, so reordering them
         // changes the result.
         GlStateManager.func_179109_b(0.0F, 0.5F, 0.0F);
         GlStateManager.func_179114_b(180.0F - rotationYaw, 0.0F, 1.0F, 0.0F);
-        GlStateManager.func_179114_b(f, 1.0F, 0.0F, 0.0F);
-        GlStateManager.func_179114_b(f1, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(pitch, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179109_b(0.0F, -1.2F, 0.0F);
     }
     

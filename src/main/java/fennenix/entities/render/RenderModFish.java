@@ -17,66 +17,66 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderModFish extends RenderLiving<EntityModFish> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/fish/fish_mob.png");
-	private static final ResourceLocation TYPE2 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_blue.png");
-	private static final ResourceLocation TYPE3 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_teal.png");
-	private static final ResourceLocation TYPE4 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_gray.png");
-	private static final ResourceLocation TYPE5 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_green.png");
-	private static final ResourceLocation TYPE6 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_pink.png");
-	private static final ResourceLocation TYPE7 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_purple.png");
-	private static final ResourceLocation TYPE8 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_red.png");
-	private static final ResourceLocation TYPE9 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_teal.png");
-	private static final ResourceLocation TYPE10 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_gold.png");
-	private static final ResourceLocation TYPE11 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_orange.png");
-	private static final ResourceLocation TYPE12 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_white.png");
-	private static final ResourceLocation TYPE13 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_black.png");
-	private static final ResourceLocation TYPE14 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_brown.png");
-	private static final ResourceLocation TYPE15 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_lime.png");
-	private static final ResourceLocation TYPE16 = new ResourceLocation("fennenix:textures/model/fish/fish_mob_nemo.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob.png");
+	private static final ResourceLocation BLUE_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_blue.png");
+	private static final ResourceLocation TEAL_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_teal.png");
+	private static final ResourceLocation GRAY_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_gray.png");
+	private static final ResourceLocation GREEN_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_green.png");
+	private static final ResourceLocation PINK_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_pink.png");
+	private static final ResourceLocation PURPLE_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_purple.png");
+	private static final ResourceLocation RED_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_red.png");
+	private static final ResourceLocation SECOND_TEAL_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_teal.png");
+	private static final ResourceLocation GOLD_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_gold.png");
+	private static final ResourceLocation ORANGE_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_orange.png");
+	private static final ResourceLocation WHITE_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_white.png");
+	private static final ResourceLocation BLACK_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_black.png");
+	private static final ResourceLocation BROWN_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_brown.png");
+	private static final ResourceLocation LIME_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_lime.png");
+	private static final ResourceLocation NEMO_TEXTURE = new ResourceLocation("fennenix:textures/model/fish/fish_mob_nemo.png");
 
     public RenderModFish(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelModFish(), 0.5F);
     }
     
     /**
-     * Types 1 to 15 select TYPE2 to TYPE16, each offset by one. Any other value falls back to
-     * TYPE, including 0, negatives and anything above 15. A new texture needs both a constant and
-     * a branch here.
+     * Types 1 to 15 select the coloured textures in the order above. Any other value falls back
+     * to the plain TEXTURE, including 0, negatives and anything above 15. A new texture needs both
+     * a constant and a branch here.
      */
     protected ResourceLocation func_110775_a(EntityModFish entity)
     {
     		if (entity.getType() == 1) {
-    			return TYPE2;
+    			return BLUE_TEXTURE;
     		}if (entity.getType() == 2) {
-    			return TYPE3;
+    			return TEAL_TEXTURE;
     		}if (entity.getType() == 3) {
-    			return TYPE4;
+    			return GRAY_TEXTURE;
     		}if (entity.getType() == 4) {
-    			return TYPE5;
+    			return GREEN_TEXTURE;
     		}if (entity.getType() == 5) {
-    			return TYPE6;
+    			return PINK_TEXTURE;
     		}if (entity.getType() == 6) {
-    			return TYPE7;
+    			return PURPLE_TEXTURE;
     		}if (entity.getType() == 7) {
-    			return TYPE8;
+    			return RED_TEXTURE;
     		}if (entity.getType() == 8) {
-    			return TYPE9;
+    			return SECOND_TEAL_TEXTURE;
     		}if (entity.getType() == 9) {
-    			return TYPE10;
+    			return GOLD_TEXTURE;
     		}if (entity.getType() == 10) {
-    			return TYPE11;
+    			return ORANGE_TEXTURE;
     		}if (entity.getType() == 11) {
-    			return TYPE12;
+    			return WHITE_TEXTURE;
     		}if (entity.getType() == 12) {
-    			return TYPE13;
+    			return BLACK_TEXTURE;
     		}if (entity.getType() == 13) {
-    			return TYPE14;
+    			return BROWN_TEXTURE;
     		}if (entity.getType() == 14) {
-    			return TYPE15;
+    			return LIME_TEXTURE;
     		}if (entity.getType() == 15) {
-    			return TYPE16;
+    			return NEMO_TEXTURE;
     		} else {
-    			return TYPE;
+    			return TEXTURE;
     		}
     	
     }

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderPirahna extends RenderLiving<EntityPirahna> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/pirahna.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/pirahna.png");
 
     public RenderPirahna(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelPirahna(), 0.5F);
@@ -28,7 +28,7 @@ public class RenderPirahna extends RenderLiving<EntityPirahna> {
      */
     protected ResourceLocation func_110775_a(EntityPirahna entity)
     {
-            return TYPE;
+            return TEXTURE;
     }
     
     /**

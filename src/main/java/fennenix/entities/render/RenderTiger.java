@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderTiger extends RenderLiving<EntityTiger> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/Tiger.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/Tiger.png");
 
     public RenderTiger(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelTiger(), 0.5F);
@@ -27,7 +27,7 @@ public class RenderTiger extends RenderLiving<EntityTiger> {
      */
     protected ResourceLocation func_110775_a(EntityTiger entity)
     {
-            return TYPE;
+            return TEXTURE;
     }
     
     /**

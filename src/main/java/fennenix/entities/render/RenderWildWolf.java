@@ -17,8 +17,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderWildWolf extends RenderLiving<EntityWildWolf> {
 
-	private static final ResourceLocation TYPE = new ResourceLocation("fennenix:textures/model/wildwolf.png");
-	private static final ResourceLocation TYPE2 = new ResourceLocation("fennenix:textures/model/wildwolf_aggro.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/wildwolf.png");
+	private static final ResourceLocation AGGRO_TEXTURE = new ResourceLocation("fennenix:textures/model/wildwolf_aggro.png");
 
     public RenderWildWolf(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelWildWolf(), 0.5F);
@@ -31,9 +31,9 @@ public class RenderWildWolf extends RenderLiving<EntityWildWolf> {
     protected ResourceLocation func_110775_a(EntityWildWolf entity)
     {
     		if (entity.isAngry()) {
-    			return TYPE2;
+    			return AGGRO_TEXTURE;
     		}
-            return TYPE;
+            return TEXTURE;
     }
     
     /**

@@ -17,8 +17,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderWildWolf2 extends RenderLiving<EntityWildWolf2> {
 
-	private static final ResourceLocation TYPE3 = new ResourceLocation("fennenix:textures/model/WildWolf_black.png");
-	private static final ResourceLocation TYPE4 = new ResourceLocation("fennenix:textures/model/WildWolf_black_aggro.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/WildWolf_black.png");
+	private static final ResourceLocation AGGRO_TEXTURE = new ResourceLocation("fennenix:textures/model/WildWolf_black_aggro.png");
 
     public RenderWildWolf2(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelWildWolf(), 0.5F);
@@ -31,9 +31,9 @@ public class RenderWildWolf2 extends RenderLiving<EntityWildWolf2> {
     protected ResourceLocation func_110775_a(EntityWildWolf2 entity)
     {
     		if (entity.isAngry()) {
-    			return TYPE4;
+    			return AGGRO_TEXTURE;
     		}
-            return TYPE3;
+            return TEXTURE;
     }
     
     /**

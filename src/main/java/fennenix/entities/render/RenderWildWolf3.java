@@ -17,8 +17,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderWildWolf3 extends RenderLiving<EntityWildWolf3> {
 
-	private static final ResourceLocation TYPE3 = new ResourceLocation("fennenix:textures/model/WildWolf_red.png");
-	private static final ResourceLocation TYPE4 = new ResourceLocation("fennenix:textures/model/WildWolf_red_aggro.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("fennenix:textures/model/WildWolf_red.png");
+	private static final ResourceLocation AGGRO_TEXTURE = new ResourceLocation("fennenix:textures/model/WildWolf_red_aggro.png");
 
     public RenderWildWolf3(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelWildWolf(), 0.5F);
@@ -31,9 +31,9 @@ public class RenderWildWolf3 extends RenderLiving<EntityWildWolf3> {
     protected ResourceLocation func_110775_a(EntityWildWolf3 entity)
     {
     		if (entity.isAngry()) {
-    			return TYPE4;
+    			return AGGRO_TEXTURE;
     		}
-            return TYPE3;
+            return TEXTURE;
     }
     
     /**
