@@ -19,14 +19,13 @@ public class ModelJellyFish extends ModelBase {
     ModelRenderer tentacle6;
 
     public ModelJellyFish() {
-        // Texture width and height. Each part repeats 64 by 32 in func_78787_b, and the two must
-        // stay equal or UV coordinates land on the wrong pixels.
+        // Texture width and height. Each part passes them on to func_78787_b.
         this.field_78090_t = 64;
         this.field_78089_u = 32;
         this.body = new ModelRenderer(this, 0, 0);  // Texture offset X, Y
         this.body.func_78789_a(0.0F, 0.0F, 0.0F, 7, 2, 7);  // Box offset (x,y,z) and size (x,y,z)
         this.body.func_78793_a(-3.0F, 14.0F, -4.0F);  // Position
-        this.body.func_78787_b(64, 32);
+        this.body.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.body.field_78809_i = true;
         setRotation(this.body, 0.0F, 0.0F, 0.0F);
         // The 5 by 5 top slab spans y 12 to 14, so it rests directly on the 7 by 7 body at y 14 to
@@ -34,7 +33,7 @@ public class ModelJellyFish extends ModelBase {
         this.body2 = new ModelRenderer(this, 0, 11);
         this.body2.func_78789_a(0.0F, 0.0F, 0.0F, 5, 2, 5);
         this.body2.func_78793_a(-2.0F, 12.0F, -3.0F);
-        this.body2.func_78787_b(64, 32);
+        this.body2.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.body2.field_78809_i = true;
         setRotation(this.body2, 0.0F, 0.0F, 0.0F);
         // All tentacles read the same texture region at 26, 11. Pivots at x -2 and 2, with z 1, -1
@@ -43,37 +42,37 @@ public class ModelJellyFish extends ModelBase {
         this.tentacle = new ModelRenderer(this, 26, 11);
         this.tentacle.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle.func_78793_a(-2.0F, 16.0F, 1.0F);
-        this.tentacle.func_78787_b(64, 32);
+        this.tentacle.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle.field_78809_i = true;
         setRotation(this.tentacle, 0.0F, 0.0F, 0.0F);
         this.tentacle2 = new ModelRenderer(this, 26, 11);
         this.tentacle2.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle2.func_78793_a(-2.0F, 16.0F, -1.0F);
-        this.tentacle2.func_78787_b(64, 32);
+        this.tentacle2.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle2.field_78809_i = true;
         setRotation(this.tentacle2, 0.0F, 0.0F, 0.0F);
         this.tentacle3 = new ModelRenderer(this, 26, 11);
         this.tentacle3.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle3.func_78793_a(-2.0F, 16.0F, -3.0F);
-        this.tentacle3.func_78787_b(64, 32);
+        this.tentacle3.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle3.field_78809_i = true;
         setRotation(this.tentacle3, 0.0F, 0.0F, 0.0F);
         this.tentacle4 = new ModelRenderer(this, 26, 11);
         this.tentacle4.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle4.func_78793_a(2.0F, 16.0F, 1.0F);
-        this.tentacle4.func_78787_b(64, 32);
+        this.tentacle4.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle4.field_78809_i = true;
         setRotation(this.tentacle4, 0.0F, 0.0F, 0.0F);
         this.tentacle5 = new ModelRenderer(this, 26, 11);
         this.tentacle5.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle5.func_78793_a(2.0F, 16.0F, -1.0F);
-        this.tentacle5.func_78787_b(64, 32);
+        this.tentacle5.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle5.field_78809_i = true;
         setRotation(this.tentacle5, 0.0F, 0.0F, 0.0F);
         this.tentacle6 = new ModelRenderer(this, 26, 11);
         this.tentacle6.func_78789_a(0.0F, 0.0F, 0.0F, 1, 6, 1);
         this.tentacle6.func_78793_a(2.0F, 16.0F, -3.0F);
-        this.tentacle6.func_78787_b(64, 32);
+        this.tentacle6.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.tentacle6.field_78809_i = true;
         setRotation(this.tentacle6, 0.0F, 0.0F, 0.0F);
     }

@@ -21,11 +21,11 @@ public class ModelModFish extends ModelBase
         Body = new ModelRenderer(this, 0, 0);
         Body.func_78789_a(-1F, -2F, -3F, 2, 4, 6);
         Body.func_78793_a(0F, 21F, 0F);
-        Body.func_78787_b(32, 16);
+        Body.func_78787_b(field_78090_t, field_78089_u);
         Tail = new ModelRenderer(this, 16, 0);
         Tail.func_78789_a(-0.5F, -2F, 0F, 1, 4, 3);
         Tail.func_78793_a(0F, 21F, 3F);
-        Tail.func_78787_b(32, 16);
+        Tail.func_78787_b(field_78090_t, field_78089_u);
     }
 
     @Override
